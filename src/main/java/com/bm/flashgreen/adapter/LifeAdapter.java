@@ -203,7 +203,7 @@ public class LifeAdapter extends CommonAdapter<LifeBean> {
                     id = item.getId();
                     // The post text is passed as both title and content. The image is the first
                     // URL, or null when there are none.
-                    showPopupWindow(tv_content.getText().toString(), portraitImage, tv_content.getText().toString(),
+                    showPopupWindow(tv_content.getText().toString(), item.getPortraitUrl(), tv_content.getText().toString(),
                             imageUrls != null && imageUrls.length > 0 ? imageUrls[0] : null);
                 }
             }
