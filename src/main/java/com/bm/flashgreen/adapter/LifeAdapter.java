@@ -107,6 +107,8 @@ public class LifeAdapter extends CommonAdapter<LifeBean> {
         if (imageUrls != null) {
             PhotoAdapter adapter = new PhotoAdapter(mContext, imageUrls);
             gv_list.setAdapter(adapter);
+        } else {
+            gv_list.setAdapter(null);
         }
         ImageLoader.getInstance().displayImage(portraitImage, iv_image, App.app.getOptions());
 

@@ -51,9 +51,11 @@ public class WaitEvaluateAdapter extends CommonAdapter<WaitEvaluateBean> {
         ImageLoader.getInstance().displayImage(item.getImage(), iv_image, App.app.getOptions());
         tv_indent_num.setText(item.getIndentNum());
         tv_date.setText(item.getDate());
-        // Only type "4" writes a status text. getType() must not return null here.
+        // Only type "4" shows a status text; other types clear it. getType() must not return null here.
         if (item.getType().equals("4")) {
             tv_pay_state.setText("已完成");
+        } else {
+            tv_pay_state.setText("");
         }
         // The total is shown as returned, with a yen prefix and no number formatting.
         tv_sum.setText("\u00a5" + item.getSum());

@@ -92,12 +92,14 @@ public class WaitEvaluateIndentAdapter extends CommonAdapter<WaitEvaluateIndentB
         });
 
 
-        // The photo grid gets a new adapter only when image URLs exist. PhotoAdapter sizes each
+        // The photo grid gets a new adapter when image URLs exist, else it is emptied. PhotoAdapter sizes each
         // thumbnail to a third of the screen width.
         String[] imgs = item.getEvaImages();
         if (imgs != null) {
             PhotoAdapter adapter = new PhotoAdapter(mContext, imgs);
             gv_image.setAdapter(adapter);
+        } else {
+            gv_image.setAdapter(null);
         }
     }
 }

@@ -206,10 +206,10 @@ public class ProductDetailBean implements Serializable {
 				SpecificationBean specBean = new SpecificationBean();
 				JSONObject specObj = specArray.optJSONObject(i);
 				if (specObj != null) {
-					specBean.setCouponPrice(specObj.optDouble("price"));
+					specBean.setCouponPrice(specObj.optDouble("coupon_price"));
 					specBean.setDetailId(specObj.optString("detail_id"));
 					specBean.setGoodsId(specObj.optString("goods_id"));
-					specBean.setPrice(specObj.optDouble("coupon_price"));
+					specBean.setPrice(specObj.optDouble("price"));
 					specBean.setSpecification(specObj.optString("specification"));
 					specBean.setStock(specObj.optInt("stock"));
 					specList.add(specBean);
@@ -251,10 +251,10 @@ public class ProductDetailBean implements Serializable {
 			String img = imgArray.optString(j);			//获取json数组中指定下标的String（图片的网络地址）
 			imgs.add(img);			//生成String集合
 		}
-		// When the product has no images, the stored user's icon is used so the list is never
-		// empty. On a freshly created User that icon is null.
+		// When the product has no images, its detail-page image is used so the list is never
+		// empty.
 		if (imgs == null || imgs.size() == 0) {
-			imgs.add(App.user().getUser_2().icon);
+			imgs.add(bean.getImage_detail());
 		}
 		bean.setImgList(imgs);
 		return bean;

@@ -344,7 +344,10 @@ public class AdapterTest {
 		assertEquals("差评", text(review, R.id.tv_evaluate));
 		assertEquals("不新鲜", text(review, R.id.tv_evaluate_content));
 		assertEquals(2, ((GridView) review.findViewById(R.id.gv_image)).getAdapter().getCount());
-		assertEquals("中评", text(row(adapter, 2), R.id.tv_evaluate));
+		// 复用的行不再显示上一单的晒图
+		View recycled = adapter.getView(2, review, new FrameLayout(activity));
+		assertEquals("中评", text(recycled, R.id.tv_evaluate));
+		assertNull(((GridView) recycled.findViewById(R.id.gv_image)).getAdapter());
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
@@ -75,6 +76,16 @@ public class LifeAdapterTest {
 		AdapterTest.assertLoading("http://img.invalid/a1.jpg", row, R.id.iv_image);
 		// 时间无法解析时不显示
 		assertEquals("", text(row(adapter, 1), R.id.tv_created_at));
+	}
+
+	@Test
+	public void aRecycledRowDropsThePhotosOfThePreviousPost() throws Exception {
+		LifeAdapter adapter = new LifeAdapter(activity, LifeBean.getMyCollectList(new JSONArray(
+				"[{content_id:'2',pics:['http://img.invalid/p3.jpg']},{content_id:'3'}]")), R.layout.item_life, callBack, true);
+		View row = row(adapter, 0);
+		assertEquals(1, ((GridView) row.findViewById(R.id.gv_list)).getAdapter().getCount());
+		View recycled = adapter.getView(1, row, new FrameLayout(activity));
+		assertNull(((GridView) recycled.findViewById(R.id.gv_list)).getAdapter());
 	}
 
 	@Test

@@ -78,7 +78,7 @@ public class ParserTest {
 		assertNull(collect.get(1).getImageUrls());
 	}
 
-	private static final String PRODUCT = "[{goods_id:'g1',goods_name:'苹果',is_favorite:1,comment_count:'1',"
+	private static final String PRODUCT = "[{goods_id:'g1',goods_name:'苹果',image_detail:'d.png',is_favorite:1,comment_count:'1',"
 			+ "detail:[{detail_id:'d1',specification:'1kg',price:12,coupon_price:10,stock:5}],"
 			+ "comment:[{comment_id:'m1',content:'好',comment_type:'0',username:'li',comment_pics:['c.png']},"
 			+ "{comment_id:'m2',content:'差',comment_type:'2',comment_pics:[]}],attachment:ATT}]";
@@ -93,6 +93,8 @@ public class ParserTest {
 		SpecificationBean spec = bean.getSpecList().get(0);
 		assertEquals("1kg", spec.getSpecification());
 		assertEquals(5, spec.getStock());
+		assertEquals(12.0, spec.getPrice(), 0);
+		assertEquals(10.0, spec.getCouponPrice(), 0);
 		// comment_count 为 1：只取第一条评论
 		assertEquals(1, bean.getUserEvalList().size());
 		UserEvaluateBean comment = bean.getUserEvalList().get(0);
@@ -102,7 +104,7 @@ public class ParserTest {
 	}
 
 	@Test
-	public void productDetailForAGuestWithoutImagesUsesTheUserIcon() throws Exception {
+	public void productDetailForAGuestWithoutImagesUsesTheDetailImage() throws Exception {
 		App.isLogin = false;
 		User user = new User();
 		user.icon = "icon.png";
@@ -111,6 +113,6 @@ public class ParserTest {
 				.replace("comment_count:'1'", "comment_count:'9'")));
 		assertEquals(0, bean.getIsFavorite());
 		assertEquals(2, bean.getUserEvalList().size());
-		assertEquals(Arrays.asList("icon.png"), bean.getImgList());
+		assertEquals(Arrays.asList("d.png"), bean.getImgList());
 	}
 }
