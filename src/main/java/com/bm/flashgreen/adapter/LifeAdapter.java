@@ -76,7 +76,7 @@ public class LifeAdapter extends CommonAdapter<LifeBean> {
         LinearLayout ll_share = helper.getView(R.id.ll_share);
         final RadioButton rb_bt_like = helper.getView(R.id.rb_bt_like);
         RadioButton rb_life_comments = helper.getView(R.id.rb_life_comments);
-        RadioButton view = helper.getView(R.id.rb_life_share);
+        RadioButton rb_life_share = helper.getView(R.id.rb_life_share);
         final Drawable life_like = context.getResources().getDrawable(R.drawable.life_like);
         // 这一步必须要做,否则不会显示.
         life_like.setBounds(0, 0, life_like.getMinimumWidth(), life_like.getMinimumHeight());
@@ -103,7 +103,6 @@ public class LifeAdapter extends CommonAdapter<LifeBean> {
         final String[] imageUrls = item.getImageUrls();
         portraitImage = item.getPortraitUrl();
 
-        item.getContent();
         if (imageUrls != null) {
             PhotoAdapter adapter = new PhotoAdapter(mContext, imageUrls);
             gv_list.setAdapter(adapter);
