@@ -47,9 +47,7 @@ public class IndentMyPhotoAdapter extends CommonAdapter<String> {
         // shown count.
         urls = new String[data.size()];
         for (int i = 0; i < data.size(); i++) {
-            String img;
-            img = data.get(i);
-            urls[i] = img;
+            urls[i] = data.get(i);
         }
 
         ImageView iv_image = helper.getView(R.id.iv_image);

@@ -33,7 +33,7 @@ public class PhotoAdapter extends BaseAdapter {
         Display d = wm.getDefaultDisplay();
         // The screen width in pixels is read once here, and every thumbnail size in getView is
         // derived from it.
-        width = (int) d.getWidth();
+        width = d.getWidth();
     }
     @Override
     public int getCount() {
