@@ -195,8 +195,7 @@ public class ProductDetailBean implements Serializable {
 		// comment_count must be a decimal integer string. Integer.parseInt throws
 		// NumberFormatException on "" (the optString result for a missing key) or on any
 		// non-numeric text.
-		String Num = obj.optString("comment_count");
-		int Nums = Integer.parseInt(Num);
+		int commentNum = Integer.parseInt(obj.optString("comment_count"));
 		
 		List<SpecificationBean> specList = new ArrayList<SpecificationBean>();
 		// A missing or empty "detail" array gives an empty specList, not null. Non-object entries
@@ -225,7 +224,7 @@ public class ProductDetailBean implements Serializable {
 			// Runs comment_count times, not for the array length. Indexes past the end of
 			// "comment" yield null and are skipped, so at most the smaller of the two is kept. For
 			// example, a count of 10 with 3 entries gives 3 comments.
-			for (int i = 0,count = Nums;i<count;i++) {
+			for (int i = 0,count = commentNum;i<count;i++) {
 				UserEvaluateBean commentBean = new UserEvaluateBean();
 				JSONObject commentObj = commentArray.optJSONObject(i);
 				if (commentObj != null) {
